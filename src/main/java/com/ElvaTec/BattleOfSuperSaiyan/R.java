@@ -54,7 +54,7 @@ public final class R
 		public static final int AdsAttrs_adSizes = 0x00000001;
 		public static final int AdsAttrs_adUnitId = 0x00000002;
 		public static final int[] AdsAttrs = {
-			0x7f010000, 0x7f010001, 0x7f010002
+			attr.adSize, attr.adSizes, attr.adUnitId
 		};
 
 		public styleable()
