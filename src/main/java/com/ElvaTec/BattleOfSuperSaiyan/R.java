@@ -50,9 +50,9 @@ public final class R
 
 	public static final class styleable
 	{
-		public static final int AdsAttrs_adSize = 0x00000000;
-		public static final int AdsAttrs_adSizes = 0x00000001;
-		public static final int AdsAttrs_adUnitId = 0x00000002;
+		public static final int AdsAttrs_adSize = 0;
+		public static final int AdsAttrs_adSizes = 1;
+		public static final int AdsAttrs_adUnitId = 2;
 		public static final int[] AdsAttrs = {
 			attr.adSize, attr.adSizes, attr.adUnitId
 		};
